@@ -1,0 +1,7 @@
+package xyz.talberen.openai;
+
+/**
+ * Marker for a request body sent to the API.
+ */
+public interface IOpenAiApiRequest extends IOpenAiBean {
+}
